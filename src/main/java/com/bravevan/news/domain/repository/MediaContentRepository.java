@@ -1,0 +1,7 @@
+package com.bravevan.news.domain.repository;
+
+/**
+ * Declares no methods.
+ */
+public interface MediaContentRepository {
+}
