@@ -115,7 +115,7 @@ public final class IndexActivity_MembersInjector implements MembersInjector<Inde
     instance.regionPresenter = regionPresenterProvider.get();
     instance.feedPresenter = feedPresenterProvider.get();
     instance.resourceUtils = resourceUtilsProvider.get();
-    instance.deviceUtils = deviceUtilsProvider.get();
+    instance.deviceConfigurationUtils = deviceUtilsProvider.get();
     instance.preferenceUtils = preferenceUtilsProvider.get();
     instance.advertUtils = advertUtilsProvider.get();
     instance.router = routerProvider.get();

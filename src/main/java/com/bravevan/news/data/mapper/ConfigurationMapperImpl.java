@@ -81,7 +81,7 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
                 .phoneChannelFree(model.phoneChannelFree)
                 .phoneChannelPremium(model.phoneChannelPremium)
                 .omnitureAppName(model.omnitureAppName)
-                .tabletChannelFree(model.phoneChannelFree)
+                .tabletChannelFree(model.tabletChannelFree)
                 .tabletChannelPremium(model.tabletChannelPremium)
                 .reportTrackServer(model.reportTrackServer)
                 .reportSuiteId(model.reportSuiteId)

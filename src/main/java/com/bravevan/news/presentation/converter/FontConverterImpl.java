@@ -39,13 +39,13 @@ public final class FontConverterImpl implements FontConverter {
             final FontStyleViewModel breakingNewTitle = fontStyleConverter.domainToFontStyleViewModel(font.breakingNewsTitle);
             final FontStyleViewModel breakingNewOther = fontStyleConverter.domainToFontStyleViewModel(font.breakingNewsOther);
             final FontStyleViewModel articleArticleTitle = fontStyleConverter.domainToFontStyleViewModel(font.articleArticleTitle);
-            final FontStyleViewModel indexArticleTitle = fontStyleConverter.domainToFontStyleViewModel(font.indexArticleBody);
+            final FontStyleViewModel indexArticleTitle = fontStyleConverter.domainToFontStyleViewModel(font.indexArticleTitle);
             final FontStyleViewModel articleArticleByLine = fontStyleConverter.domainToFontStyleViewModel(font.articleArticleByLine);
             final FontStyleViewModel indexArticleByLine = fontStyleConverter.domainToFontStyleViewModel(font.indexArticleByLine);
 
             // The FontViewModel constructor takes its arguments by position, so this order must
             // match its parameter list exactly; swapping two styles still compiles.
-            return new FontViewModel(indexArticleBody,
+            return new FontViewModel(indexArticleTitle,
                     articleArticleBody,
                     menuTitleLevel0,
                     menuTitleLevel1,
@@ -54,7 +54,7 @@ public final class FontConverterImpl implements FontConverter {
                     breakingNewTitle,
                     breakingNewOther,
                     articleArticleTitle,
-                    indexArticleTitle,
+                    indexArticleBody,
                     articleArticleByLine,
                     indexArticleByLine);
         }

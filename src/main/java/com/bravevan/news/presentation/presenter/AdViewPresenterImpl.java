@@ -20,7 +20,7 @@ import javax.inject.Named;
 import rx.Scheduler;
 import rx.Subscription;
 
-public final class AdViewPresenterImpl extends BasePresenter implements AdViewPresenter
+public final class AdViewPresenterImpl extends BaseRegionPresenter implements AdViewPresenter
 {
     // region member variables
 
@@ -102,7 +102,7 @@ public final class AdViewPresenterImpl extends BasePresenter implements AdViewPr
     }
 
 
-    // region BasePresenter implementation
+    // region BaseRegionPresenter implementation
 
     @Override
     protected AdView getView()
@@ -111,5 +111,5 @@ public final class AdViewPresenterImpl extends BasePresenter implements AdViewPr
         return this.view != null? view.get(): null;
     }
 
-    // endregion BasePresenter implementation
+    // endregion BaseRegionPresenter implementation
 }

@@ -34,7 +34,7 @@ import rx.Subscription;
 /**
  * The implementation of the presenter that operations on the data and exposes that data to the view.
  */
-public final class AppDataPresenterImpl extends BasePresenter implements AppDataPresenter {
+public final class AppDataPresenterImpl extends BaseRegionPresenter implements AppDataPresenter {
 
     private final UseCaseWithParameter<ListRegionsResponse, String> fetchRegionsUseCase;
     private final UseCase<AppConfiguration> getConfigurationUseCase;

@@ -29,7 +29,7 @@ import rx.Scheduler;
  * its results are delivered on the observe-on scheduler. Every subscription is registered through
  * addSubscription.
  */
-public final class ArticlesPresenterImpl extends BasePresenter implements ArticlesPresenter {
+public final class ArticlesPresenterImpl extends BaseRegionPresenter implements ArticlesPresenter {
 
     /**
      * Held weakly so that a pending request does not keep the view alive. It stays null until

@@ -26,7 +26,7 @@ import rx.Scheduler;
  * Loads saved articles and deletes selected ones; results reach the view only while it is still
  * referenced.
  */
-public final class SavedArticlesPresenterImpl extends BasePresenter implements SavedArticlesPresenter {
+public final class SavedArticlesPresenterImpl extends BaseRegionPresenter implements SavedArticlesPresenter {
 
     private final UseCase<ImmutableList<Article>> getSavedArticlesUseCase;
     private final UseCaseWithParameter<Boolean, List<BookmarkArticleRequest>> deleteSavedArticlesUseCase;

@@ -20,7 +20,7 @@ import rx.Scheduler;
 /**
  * Provides access to data layer for search results
  */
-public final class SearchResultsPresenterImpl extends BasePresenter implements SearchResultsPresenter {
+public final class SearchResultsPresenterImpl extends BaseRegionPresenter implements SearchResultsPresenter {
 
     /**
      * Held weakly so the presenter does not keep a finished view in memory. It stays null until

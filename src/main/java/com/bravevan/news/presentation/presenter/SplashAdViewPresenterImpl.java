@@ -31,7 +31,7 @@ import rx.Scheduler;
         splashAdViewPresenter.requestData();
  * </code></pre>
  */
-public class SplashAdViewPresenterImpl extends BasePresenter implements SplashAdViewPresenter {
+public class SplashAdViewPresenterImpl extends BaseRegionPresenter implements SplashAdViewPresenter {
 
     /**
      * Held weakly so the presenter does not keep a destroyed view alive; every view access must

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Subclasses supply the view; the tooltip list is shared and each tooltip filters itself.
  */
-public abstract class TooltipsPresenterImpl extends BasePresenter implements TooltipsPresenter {
+public abstract class TooltipsPresenterImpl extends BaseRegionPresenter implements TooltipsPresenter {
 
     protected final PreferenceUtils preferenceUtils;
 

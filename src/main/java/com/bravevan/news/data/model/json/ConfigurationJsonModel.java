@@ -162,6 +162,27 @@ public final class ConfigurationJsonModel {
     public String parsely;
 
     /**
+     * Address of the remote copy of this configuration.
+     */
+    @SerializedName("configuration_url")
+    public String configurationUrl;
+
+    @SerializedName("configuration_last_checked")
+    public String configurationLastChecked;
+
+    /**
+     * Kept as a string; callers parse it to a number.
+     */
+    @SerializedName("configuration_check_interval")
+    public String configurationCheckInterval;
+
+    /**
+     * Offset from UTC in hours, as text, e.g. "-5".
+     */
+    @SerializedName("timezone")
+    public String timezone;
+
+    /**
      * Gson can build the object through this no-argument constructor.
      */
     public ConfigurationJsonModel(){

@@ -1,0 +1,46 @@
+package com.bravevan.news.presentation.di.module;
+
+import com.bravevan.news.domain.interactor.UseCaseWithParameter;
+import com.bravevan.news.domain.model.request.BookmarkArticleRequest;
+import com.bravevan.news.domain.repository.ArticleRepository;
+
+import dagger.internal.Factory;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies {@code UseCaseWithParameter<Boolean, List<BookmarkArticleRequest>>} from
+ * UseCaseModule.provideDeleteSavedArticlesUseCase; each get() takes a fresh value from every
+ * provider and calls the module again, so scoping is left to the component.
+ */
+public final class UseCaseModule_ProvideDeleteSavedArticlesUseCaseFactory
+    implements Factory<UseCaseWithParameter<Boolean, List<BookmarkArticleRequest>>> {
+  private final UseCaseModule module;
+  private final Provider<ArticleRepository> articleRepositoryProvider;
+
+  public UseCaseModule_ProvideDeleteSavedArticlesUseCaseFactory(
+      UseCaseModule module, Provider<ArticleRepository> articleRepositoryProvider) {
+    assert module != null;
+    this.module = module;
+    assert articleRepositoryProvider != null;
+    this.articleRepositoryProvider = articleRepositoryProvider;
+  }
+
+  @Override
+  public UseCaseWithParameter<Boolean, List<BookmarkArticleRequest>> get() {
+    UseCaseWithParameter<Boolean, List<BookmarkArticleRequest>> provided =
+        module.provideDeleteSavedArticlesUseCase(articleRepositoryProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<UseCaseWithParameter<Boolean, List<BookmarkArticleRequest>>> create(
+      UseCaseModule module, Provider<ArticleRepository> articleRepositoryProvider) {
+    return new UseCaseModule_ProvideDeleteSavedArticlesUseCaseFactory(
+        module, articleRepositoryProvider);
+  }
+}
