@@ -486,8 +486,9 @@ public class IndexActivity extends OrientationActivity implements RegionView,
         // An empty page leaves both the river and the article list used for article navigation
         // unchanged.
         if (data.first.size() > 0) {
-            articleViewModels = data.second;
             riverAdapter.appendItems(data.first, buildAdvertString());
+            // Every page's articles, so the river's item ids index this list after paging too.
+            articleViewModels = riverAdapter.getArticles();
         }
         if (!isTabletDevice) {
             ((PagingListView) indexListView).setHasMoreItems(false);

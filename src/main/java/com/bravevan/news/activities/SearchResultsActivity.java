@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -83,9 +82,7 @@ public class SearchResultsActivity extends OrientationActivity implements Search
 
         searchBox = (EditText) findViewById(R.id.search_box);
         searchBox.setOnEditorActionListener((view, actionId, event) -> {
-            boolean isSearchAction = actionId == EditorInfo.IME_ACTION_SEARCH
-                    || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
-                    && event.getAction() == KeyEvent.ACTION_DOWN);
+            boolean isSearchAction = actionId == EditorInfo.IME_ACTION_SEARCH;
             if (isSearchAction) {
                 search(searchBox.getText().toString().trim());
             }

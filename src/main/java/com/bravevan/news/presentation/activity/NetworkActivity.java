@@ -50,14 +50,16 @@ public abstract class NetworkActivity extends InjectorActivity {
     }
 
     /**
-     * A banner the user closed stays disabled, and so hidden, even while offline.
+     * A banner the user closed stays hidden for the rest of that offline spell; once the device is
+     * back online it is enabled again for the next one.
      */
     private void updateOfflineBanner() {
         if (offlineBanner != null) {
-            if (!networkUtils.isNetworkConnected() && offlineBanner.isEnabled()) {
-                offlineBanner.show();
-            } else {
+            if (networkUtils.isNetworkConnected()) {
+                offlineBanner.enable();
                 offlineBanner.hide();
+            } else if (offlineBanner.isEnabled()) {
+                offlineBanner.show();
             }
         }
     }

@@ -1,11 +1,14 @@
 /*
  * Stand-in for DBFlow 2.x (com.raizlabs.android.dbflow), written from the app's callers: runs the
  * queued transactions one at a time, in the order added, on one background thread. Each runs inside
- * a transaction of every open database; one that throws is rolled back and logged, and the queue
- * goes on.
+ * a transaction of every open database, with foreign keys checked when it commits, so it may
+ * rewrite tables whose rows refer to each other; one that throws is rolled back and logged, and
+ * the queue goes on.
  */
 package com.raizlabs.android.dbflow.runtime;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteConstraintException;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
@@ -48,10 +51,21 @@ public final class TransactionManager {
         }
         for (SQLiteDatabase database : databases) {
             database.beginTransaction();
+            database.execSQL("PRAGMA defer_foreign_keys = ON");
         }
         try {
             transaction.onExecute();
             for (SQLiteDatabase database : databases) {
+                // A failed COMMIT would leave the transaction open, so violations are found first.
+                Cursor violations = database.rawQuery("PRAGMA foreign_key_check", null);
+                try {
+                    if (violations.moveToFirst()) {
+                        throw new SQLiteConstraintException(
+                                "FOREIGN KEY constraint failed in " + violations.getString(0));
+                    }
+                } finally {
+                    violations.close();
+                }
                 database.setTransactionSuccessful();
             }
         } catch (RuntimeException e) {
