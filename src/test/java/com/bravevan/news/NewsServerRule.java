@@ -4,18 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.bravevan.news.data.analytics.parsely.ParselyTracker;
+
 import example.newsserver.NewsServer;
 
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
 /**
  * Serves a copy of the sample content through the proxy setting while a test runs, and undoes what the app's start
- * leaves in static state of its libraries (Parse) so that the next test can start the app again.
+ * leaves in static state (Parse, the river's Parse.ly tracker) so that the next test can start the app again.
  */
 public final class NewsServerRule extends ExternalResource {
 
@@ -39,6 +42,9 @@ public final class NewsServerRule extends ExternalResource {
             Method reset = Class.forName("com.parse.ParsePlugins").getDeclaredMethod("reset");
             reset.setAccessible(true);
             reset.invoke(null);
+            Field parsely = ParselyTracker.class.getDeclaredField("instance");
+            parsely.setAccessible(true);
+            parsely.set(null, null);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -30,7 +30,11 @@ import javax.inject.Inject;
  */
 public class SettingsActivity extends OrientationActivity implements SettingsView {
 
-    public static final String SCREEN_ID = "SettingsActivity";
+    /**
+     * Settings sends no page view of its own, so its toggles annotate the river's screen, whose
+     * drawer opens it (as the gallery's actions annotate the article's).
+     */
+    public static final String SCREEN_ID = IndexActivity.SCREEN_ID;
 
     @Inject protected PreferenceUtils preferenceUtils;
     @Inject protected SettingsPresenter settingsPresenter;

@@ -225,10 +225,10 @@ public class AdvanceNewsVideoView extends InjectorView {
     @SuppressWarnings("unused")
     @OnClick(R.id.video_presentation_button)
     protected void onFullscreenIconClicked() {
-        // Moves the view back to its poster state before handing off. openVideoInVideoViewActivity
-        // then saves the position and playing state to preferences for the activity to use.
-        stopVideo();
+        // openVideoInVideoViewActivity saves the position and playing state to preferences for the
+        // activity to use, before the view goes back to its poster state, which drops both.
         openVideoInVideoViewActivity(articleGuid);
+        stopVideo();
     }
 
     @SuppressWarnings("unused")

@@ -211,14 +211,11 @@ public class RecentListAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * The region's feed rows are clickable, so they take their touches and the list's own child
-     * click, which expects a feed, does not fire for them.
+     * The region's feed rows are clickable, so they take their own touches.
      */
     private View getRegionView(RegionViewModel region, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.drawer_nested_item, parent, false);
-            // The region title is not a feed either, so the whole row takes its clicks.
-            convertView.setClickable(true);
         }
         ((TextView) convertView.findViewById(R.id.drawer_child_title)).setText(region.name);
 
@@ -240,9 +237,13 @@ public class RecentListAdapter extends BaseExpandableListAdapter {
         return convertView;
     }
 
+    /**
+     * Region rows are not selectable, so the list's own child click, which expects a feed, never
+     * fires for them.
+     */
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return true;
+        return !isMultiRegion;
     }
 
     public interface OnNestedClickListener {

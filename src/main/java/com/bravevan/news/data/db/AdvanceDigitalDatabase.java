@@ -9,8 +9,8 @@ public final class AdvanceDigitalDatabase {
     public static final String NAME = "advance";
 
     /**
-     * Every migration below is annotated with this version, so they all run only when a database
-     * from an older version is upgraded to it.
+     * Every migration below is annotated with this version, so they all run when the database is
+     * created at it or upgraded to it from an older version.
      */
     public static final int VERSION = 2;
 }

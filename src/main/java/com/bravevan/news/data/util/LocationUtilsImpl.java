@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.bravevan.news.data.analytics.tasks.GetUserZipCodeTask;
+import com.bravevan.news.data.analytics.tasks.GetUserZipCodeTask_MembersInjector;
 
 import java.io.IOException;
 import java.util.List;
@@ -113,7 +114,11 @@ public final class LocationUtilsImpl implements LocationUtils {
                             preferenceUtils.saveZipCode(address.getPostalCode());
                         } else {
                             if (geoipLookup) {
-                                new GetUserZipCodeTask().execute(location);
+                                // The task's preferences arrive by field injection, from ours.
+                                GetUserZipCodeTask getUserZipCodeTask = new GetUserZipCodeTask();
+                                GetUserZipCodeTask_MembersInjector.create(() -> preferenceUtils)
+                                        .injectMembers(getUserZipCodeTask);
+                                getUserZipCodeTask.execute(location);
                             }
                         }
                     }
