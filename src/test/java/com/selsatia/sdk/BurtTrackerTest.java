@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -49,7 +50,7 @@ public class BurtTrackerTest {
         screenTracker.annotate("burt.content", "headline", "Storm (update)");
         awaitRequests();
 
-        List<String> requests = server.getRequests();
+        List<String> requests = trackingRequests();
         assertEquals(2, requests.size());
         Matcher view = Pattern.compile("http://NEWSAPP00001\\.c\\.tracking\\.example/log\\?type=view&av=v0\\.0\\.2-Android"
                 + "&ci=http%3A%2F%2Fhome\\.phone\\.nj\\.com&e=NEWSAPP00001&sn=1&ui=([A-Z0-9]{12})&ut=1&v=1&vd=\\d+"
@@ -67,10 +68,15 @@ public class BurtTrackerTest {
         new BurtTracker(RuntimeEnvironment.getApplication(), "newsapp-0001").track("home");
         awaitRequests();
 
-        List<String> requests = server.getRequests();
+        List<String> requests = trackingRequests();
         assertEquals(2, requests.size());
         assertTrue(requests.get(0), requests.get(0).startsWith("http://.c.tracking.example/log?type=view&av=v0.0.2-Android&ci=home&sn=1&"));
         assertTrue(requests.get(1), requests.get(1).startsWith("http://newsapp-0001.c.tracking.example/log?type=view&av=v0.0.2-Android&ci=home&sn=1&"));
+    }
+
+    /** What reached the SDK's log host; a river left running by another test may still poll its feeds. */
+    private List<String> trackingRequests() {
+        return server.getRequests().stream().filter(r -> r.contains(".c.tracking.example/")).collect(Collectors.toList());
     }
 
     /**

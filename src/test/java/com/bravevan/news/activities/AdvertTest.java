@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.ImageView;
 
 import com.bravevan.news.NewsServerRule;
@@ -49,8 +50,9 @@ public class AdvertTest {
         WebView adPage = (WebView) riverAd.findViewById(R.id.ad_webview);
 
         // The river asks again as its scroll settles, which it does only once the no-ad answer is handled
+        AbsListView list = (AbsListView) river.findViewById(R.id.index_list);
         NewsServerRule.await(() -> {
-            river.refreshInlineAd();
+            settle(list);
             return riverAdRequests().size() >= 2;
         });
         assertEquals(View.VISIBLE, placeholder.getVisibility());
@@ -62,7 +64,7 @@ public class AdvertTest {
         served.getParentFile().mkdirs();
         Files.write(served.toPath(), AD.getBytes(StandardCharsets.UTF_8));
         NewsServerRule.await(() -> {
-            river.refreshInlineAd();
+            settle(list);
             return adPage.getVisibility() == View.VISIBLE;
         });
         assertEquals(View.GONE, placeholder.getVisibility());
@@ -90,6 +92,11 @@ public class AdvertTest {
         next.findViewById(R.id.splash_ad_container).performClick();
         assertEquals("http://www.news.example/", shadowOf(next).getNextStartedActivity()
                 .getStringExtra("com.bravevan.news.activities.WebViewActivity.link.url"));
+    }
+
+    /** The river's list comes to rest after a scroll, as a reader's fling ends. */
+    private static void settle(AbsListView list) {
+        shadowOf(list).getOnScrollListener().onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 
     private List<String> riverAdRequests() {

@@ -18,7 +18,6 @@ import com.bravevan.news.R;
 import com.bravevan.news.data.model.ArticleDbModel;
 import com.bravevan.news.fragments.ArticleMediaCarouselItemFragment;
 import com.bravevan.news.presentation.model.ArticleViewModel;
-import com.bravevan.news.presentation.router.RouterImpl;
 import com.bravevan.news.view.ArticleMediaCarouselAdapter;
 import com.bravevan.news.view.ImagesAdapter;
 import com.bravevan.news.view.adapter.ArticlePagerAdapter;
@@ -64,6 +63,7 @@ public class ArticleActivityTest {
         NewsServerRule.await(() -> row(articleId).isRead);
 
         pager.setCurrentItem(1);
+        NewsServerRule.await(() -> page(pager, 1) != null);
         assertEquals(SCHOOL, title(page(pager, 1)));
     }
 
@@ -85,15 +85,16 @@ public class ArticleActivityTest {
 
     @Test
     public void bookmarkAddedShowsOnTheSavedScreenAndDeletingItThereRemovesIt() throws Exception {
-        ArticleActivity article = open(SplashActivityTest.startRiver(), SCHOOL);
+        IndexActivity river = SplashActivityTest.startRiver();
+        ArticleActivity article = open(river, SCHOOL);
         String articleId = article.getArticleViewModel(1).articleId;
         shadowOf(article).clickMenuItem(R.id.article_bookmark);
         TextView message = (TextView) article.findViewById(R.id.article_bookmark_message);
         NewsServerRule.await(() -> row(articleId).isBookmarked
                 && article.getString(R.string.article_bookmark_saved_message).equals(message.getText().toString()));
 
-        new RouterImpl(article).showSaved();
-        SavedArticleActivity saved = (SavedArticleActivity) launch(article);
+        river.findViewById(R.id.saved_select).performClick();
+        SavedArticleActivity saved = (SavedArticleActivity) launch(river);
         AbsListView list = (AbsListView) saved.findViewById(R.id.saved_article_list);
         NewsServerRule.await(() -> list.getAdapter() != null);
         assertEquals(1, list.getCount());

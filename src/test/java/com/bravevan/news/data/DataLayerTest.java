@@ -178,7 +178,7 @@ public class DataLayerTest {
         assertEquals(3600, stored.generalConfigurationData.configurationCheckInterval);
         assertEquals(bundled.advertConfig.affiliate, stored.advertConfig.affiliate);
         assertEquals(Long.valueOf(0), stored.timestamp);
-        assertTrue(server.getRequests().isEmpty());
+        assertTrue(server.getRequests().stream().noneMatch(r -> r.startsWith("http://config.news.example/")));
     }
 
     @Test

@@ -6,8 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.AsyncTask;
 
-import org.junit.After;
-import org.junit.Before;
+import com.bravevan.news.NewsServerRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,27 +16,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-
-import example.newsserver.NewsServer;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ParselyTrackerTest {
 
-    private NewsServer server;
-
-    @Before
-    public void startServer() {
-        server = new NewsServer(NewsServer.sampleContent()).start();
-        server.useAsProxy();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final NewsServerRule newsServer = new NewsServerRule();
 
     @Test
     public void queuedUrlsAreSentOnceOnFlush() throws Exception {
@@ -43,7 +34,7 @@ public class ParselyTrackerTest {
         ParselyTracker.sharedInstance().trackURL("http://www.news.example/a.html");
         ParselyTracker.sharedInstance().trackURL("http://www.news.example/b.html?x=1");
         awaitSends();
-        assertEquals(0, server.getRequests().size());
+        assertEquals(0, parselyRequests().size());
 
         ParselyTracker.sharedInstance().flush();
         ParselyTracker.sharedInstance().flush();
@@ -52,7 +43,13 @@ public class ParselyTrackerTest {
         assertEquals(Arrays.asList(
                 "http://parsely.news.example/track?apikey=news+key&url=http%3A%2F%2Fwww.news.example%2Fa.html",
                 "http://parsely.news.example/track?apikey=news+key&url=http%3A%2F%2Fwww.news.example%2Fb.html%3Fx%3D1"),
-                server.getRequests());
+                parselyRequests());
+    }
+
+    /** What reached the tracking host; a river left running by another test may still poll its feeds. */
+    private List<String> parselyRequests() {
+        return newsServer.server().getRequests().stream()
+                .filter(r -> r.startsWith("http://parsely.news.example/")).collect(Collectors.toList());
     }
 
     private static void awaitSends() throws InterruptedException {
