@@ -654,11 +654,10 @@ public class ArticleDetailFragment extends InjectorFragment implements ArticlesV
     }
 
     /**
-     * Throws NullPointerException when no image carousel exists, for example with video or no
-     * media.
+     * Returns null when no image carousel exists, for example with video or no media.
      */
     public ImageView getCurrentImageViewFromPager() {
-        return mediaCarousel.getCurrentImageView();
+        return mediaCarousel != null ? mediaCarousel.getCurrentImageView() : null;
     }
 
     private void setUpShare() {

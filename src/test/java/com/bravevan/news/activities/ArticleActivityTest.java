@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AbsListView;
@@ -29,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
@@ -36,7 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * The article screen opened from the river as the app opens it: its pages, font size, bookmarks with the saved
+ * The article screen opened from the river as the app opens it: its pages, font size, sharing, bookmarks with the saved
  * screen, and the image gallery.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +147,31 @@ public class ArticleActivityTest {
 
         pages.setCurrentItem(2);
         assertEquals("3 of 4", header.getText().toString());
+    }
+
+    @Test
+    public void sharingAnArticleWithoutImagesToAPlainAppSendsItsTitleAndLink() throws Exception {
+        replace("feeds.news.example/metro/news.xml", "<media:content url=\"http://media.news.example/images/news.png\""
+                + " type=\"image/png\"><media:description>Stalls at the farmers market.</media:description>"
+                + "</media:content>", "");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addDataType("text/plain");
+        ComponentName plainApp = new ComponentName("example.share", "example.share.ShareActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(plainApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(plainApp, send);
+        ArticleActivity article = open(SplashActivityTest.startRiver(), FARMERS);
+
+        Menu menu = ((Toolbar) article.findViewById(R.id.article_top_nav)).getMenu();
+        menu.performIdentifierAction(R.id.menu_item_share, 0);
+        menu.findItem(R.id.menu_item_share).getSubMenu().performIdentifierAction(0, 0);
+
+        Intent shared = shadowOf(article).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals(plainApp, shared.getComponent());
+        assertEquals(FARMERS, shared.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("\n" + article.getArticleViewModel(0).articleUrl));
     }
 
     /**
