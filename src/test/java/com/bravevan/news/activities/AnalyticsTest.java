@@ -1,8 +1,13 @@
 package com.bravevan.news.activities;
 
 import static com.bravevan.news.activities.SplashActivityTest.startRiver;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.SwitchCompat;
 import android.widget.ListView;
@@ -12,6 +17,8 @@ import com.bravevan.news.R;
 import com.bravevan.news.data.util.PreferenceUtilsImpl;
 import com.bravevan.news.presentation.model.ArticleViewModel;
 
+import com.parse.ParsePushBroadcastReceiver;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -81,6 +89,40 @@ public class AnalyticsTest {
 
         awaitAnnotations(RIVER_SCREEN, "user-action=menu || settings",
                 "user-action=toggle big photos || enabled");
+    }
+
+    @Test
+    public void pushOpenedStartsTheLaunchScreenWithItsDataAndTracksTheNotification() throws Exception {
+        String url = "http://www.news.example/metro/news/1005.html";
+        String data = "{\"alert\":\"School board names superintendent\",\"url\":\"" + url + "\"}";
+        Application app = RuntimeEnvironment.getApplication();
+        startRiver();
+        // Parse starts the screen as a task stack, which the host hands to the instrumentation's monitors
+        Intent[] opened = new Intent[1];
+        ShadowInstrumentation.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+                opened[0] = intent;
+                return new Instrumentation.ActivityResult(Activity.RESULT_CANCELED, null);
+            }
+        });
+
+        app.sendBroadcast(new Intent("com.parse.push.intent.OPEN").setPackage(app.getPackageName())
+                .putExtra(ParsePushBroadcastReceiver.KEY_PUSH_DATA, data));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(SplashActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(data, opened[0].getStringExtra(ParsePushBroadcastReceiver.KEY_PUSH_DATA));
+        Robolectric.buildActivity(SplashActivity.class, opened[0]).setup();
+        NewsServerRule.await(() -> {
+            for (String request : newsServer.server().getRequests()) {
+                if (request.startsWith(ANALYTICS_LOG + "type=view&")
+                        && URLDecoder.decode(request, "UTF-8").contains("ci=push notification / " + url)) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     /**
