@@ -298,15 +298,17 @@ public class SavedArticleActivity extends OrientationActivity implements SavedAr
         // A new adapter is built on every render, which drops any selection state the old adapter
         // held.
         articleList = data;
+        articleSelectedList.clear();
+        editTextView.setText(getString(R.string.text_edit));
         savedArticleNoAdsAdapter = new SavedArticleNoAdsAdapter(this, networkUtils);
         savedArticleNoAdsAdapter.setUpAdapterItems(data);
         indexListView.setAdapter(savedArticleNoAdsAdapter);
-        // The empty state is set up only for empty data. A non-empty render leaves view visibility
-        // as it was.
+        // The empty image is set up only for empty data. View visibility is updated on every
+        // render.
         if (data.isEmpty()) {
             initializeEmptyView();
-            configViewVisibility();
         }
+        configViewVisibility();
     }
 
     @Override

@@ -1,12 +1,14 @@
 package com.bravevan.news.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -117,6 +120,16 @@ public class ArticleActivityTest {
 
         NewsServerRule.await(() -> !row(articleId).isBookmarked && list.getCount() == 0);
         assertTrue(saved.findViewById(R.id.saved_article_empty_layout).isShown());
+
+        // Saved again while the empty saved screen waits behind: it lists the article on its return
+        shadowOf(open(river, SCHOOL)).clickMenuItem(R.id.article_bookmark);
+        NewsServerRule.await(() -> row(articleId).isBookmarked);
+        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+        instrumentation.callActivityOnPause(saved);
+        instrumentation.callActivityOnResume(saved);
+        NewsServerRule.await(() -> list.getCount() == 1);
+        assertTrue(edit.isShown());
+        assertFalse(saved.findViewById(R.id.saved_article_empty_layout).isShown());
     }
 
     @Test
