@@ -259,7 +259,7 @@ public final class AnalyticsDataContainer {
             // keep the trailing empty part so a url ending in ".com" still has a path element
             String[] stringArrayOfURL = url.split(COM_TAG, -1);
             stringArrayOfURL[0] = stringArrayOfURL[0].replace(HTTP_TAG, "").replace(".", "_");
-            formattedUrlToPageName = stringArrayOfURL[0] + stringArrayOfURL[1];
+            formattedUrlToPageName = stringArrayOfURL[0] + (stringArrayOfURL.length > 1 ? stringArrayOfURL[1] : "");
         }
         return formattedUrlToPageName;
     }
