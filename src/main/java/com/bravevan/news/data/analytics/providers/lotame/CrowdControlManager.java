@@ -258,7 +258,7 @@ public final class CrowdControlManager {
         if (locationEventData != null) {
             // Expects at least three comma-separated parts in the order region, city, zip; fewer
             // parts throw ArrayIndexOutOfBoundsException.
-            String[] locationData = locationEventData.split(",");
+            String[] locationData = locationEventData.split(",", -1);
 
             sendLocationEvent(locationData[REGION_POSITION], locationData[CITY_POSITION], locationData[ZIP_CODE_POSITION]);
         }
