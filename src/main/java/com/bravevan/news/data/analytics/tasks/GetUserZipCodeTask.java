@@ -86,7 +86,7 @@ public final class GetUserZipCodeTask {
 
                     @Override
                     public void failure(RetrofitError error) {
-                        Log.d("ADI GetUserZipCode", error.getMessage());
+                        Log.d("ADI GetUserZipCode", String.valueOf(error.getMessage()));
                     }
                 });
     }
