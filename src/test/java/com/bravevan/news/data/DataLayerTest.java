@@ -77,6 +77,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -140,6 +141,23 @@ public class DataLayerTest {
         // Unchanged on the server since the last fetch: nothing is downloaded.
         assertTrue(repository.fetchRemoteArticles("Metro", "News", TOP_STORIES_URL, feedId)
                 .toBlocking().first().isEmpty());
+    }
+
+    @Test
+    public void feedDatesAreReadWhateverTheDeviceLanguage() throws Exception {
+        writeTopStories(1);
+        Long feedId = saveRegionsFromServer(regionRepository()).get(0).sections.get(0).featuredFeed
+                .feedId;
+        Locale deviceLocale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            List<Article> fetched = articleRepository().fetchRemoteArticles("Metro", "News",
+                    TOP_STORIES_URL, feedId).toBlocking().first();
+            // Mon, 04 Jan 2016 08:01:00 -0500
+            assertEquals(1451912460000L, (long) fetched.get(0).creationTimestamp);
+        } finally {
+            Locale.setDefault(deviceLocale);
+        }
     }
 
     @Test

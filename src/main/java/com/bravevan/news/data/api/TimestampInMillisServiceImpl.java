@@ -5,6 +5,7 @@ import com.bravevan.news.domain.service.TimestampInMillisService;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Turns feed timestamps like "Tue, 06 Jan 2015 12:17:35 -0500" into epoch milliseconds.
@@ -15,9 +16,9 @@ public class TimestampInMillisServiceImpl implements TimestampInMillisService {
   @Override public Long getTimestampInMillis(String timestamp) {
     Long ms;
     try {
-      // A new formatter per call because SimpleDateFormat is not thread-safe; it uses the default
-      // locale, so English day and month names only parse in English locales.
-      SimpleDateFormat sdf = new SimpleDateFormat(CREATION_TIMESTAMP_FORMAT);
+      // A new formatter per call because SimpleDateFormat is not thread-safe; it uses an English
+      // locale, so English day and month names parse whatever the device locale.
+      SimpleDateFormat sdf = new SimpleDateFormat(CREATION_TIMESTAMP_FORMAT, Locale.ENGLISH);
       Date date = sdf.parse(timestamp);
       ms = date.getTime();
     } catch (ParseException e) {
