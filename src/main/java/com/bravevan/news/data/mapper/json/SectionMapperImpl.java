@@ -78,9 +78,8 @@ public final class SectionMapperImpl implements SectionMapper {
 
     private List<Feed> mapToFeaturedFeeds(String sectionTile, String regionName, String sectionName,
                                           List<SectionIndexJsonModel> sectionIndexJsonModels) {
-        // sectionTile must be non-null, since equals is called on it; a mismatch, null or empty
-        // index gives an empty list.
-        if (!sectionTile.equals(FEATURED_SECTION_FEED) || sectionIndexJsonModels == null || sectionIndexJsonModels.isEmpty()) {
+        // A null or mismatched sectionTile, or a null or empty index, gives an empty list.
+        if (!FEATURED_SECTION_FEED.equals(sectionTile) || sectionIndexJsonModels == null || sectionIndexJsonModels.isEmpty()) {
             return Collections.emptyList();
         }
 
