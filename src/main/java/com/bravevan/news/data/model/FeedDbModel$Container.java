@@ -359,9 +359,12 @@ public final class FeedDbModel$Container extends ModelContainerAdapter<FeedDbMod
     if (lastFetchedArticlesFromNetModelContainerValue != null) {
       model.lastFetchedArticlesFromNet = (Long) lastFetchedArticlesFromNetModelContainerValue;
     }
-    // Unlike the other fields, this is assigned without a null check. The cast assumes the section
-    // wrapper's toModel returns a ForeignKeyContainer.
-    model.sectionForeignKey = (ForeignKeyContainer<SectionDbModel>) container.getInstance(container.getValue("sectionForeignKey"), SectionDbModel.class).toModel();
+    // The section link is rebuilt as a ForeignKeyContainer holding the section's id.
+    Object sectionForeignKeyModelContainerValue = container.getValue("sectionForeignKey");
+    if (sectionForeignKeyModelContainerValue != null) {
+      model.sectionForeignKey = new ForeignKeyContainer<>(SectionDbModel.class);
+      model.sectionForeignKey.put("id", container.getInstance(sectionForeignKeyModelContainerValue, SectionDbModel.class).getValue("id"));
+    }
     return model;
   }
 
