@@ -352,7 +352,8 @@ public final class VideoMediaContentDbModel
             // The nested data is wrapped again and turned into a ForeignKeyContainer. The model
             // therefore holds only a reference to the article by id, never a loaded article.
             ModelContainer articleDbModelForeignKeyContainer = container.getInstance(container.getValue("articleDbModelForeignKeyContainer"), ArticleDbModel.class);
-            model.articleDbModelForeignKeyContainer = (ForeignKeyContainer<ArticleDbModel>) articleDbModelForeignKeyContainer.toModel();
+            model.articleDbModelForeignKeyContainer = new ForeignKeyContainer<>(ArticleDbModel.class);
+            model.articleDbModelForeignKeyContainer.put("id", articleDbModelForeignKeyContainer.getValue("id"));
             return model;
         }
 
