@@ -171,10 +171,6 @@ public class ArticleDetailFragment extends InjectorFragment implements ArticlesV
      * computed against 100.
      */
     private static float initialScale = INITIAL_ZOOM;
-    /**
-     * Static and never changed here, so margins are divided by 1 and stay in raw pixels.
-     */
-    private static float displayDensity = 1;
 
     @Override
     protected void inject() {
@@ -480,9 +476,9 @@ public class ArticleDetailFragment extends InjectorFragment implements ArticlesV
         // Blocks the calling thread until the repository emits its first config.
         AppConfiguration appConfig = configurationRepository.getInternalConfiguration().toBlocking().first();
         FontStyle articleBodyStyle = isTablet ? appConfig.tabletFont.articleArticleBody : appConfig.phoneFont.articleArticleBody;
-        // The dimension is in pixels. Dividing by displayDensity (fixed at 1) leaves it in pixels.
-        // For example, a 16.0px dimension gives margins of 16.
-        int margins = (int) (getResources().getDimension(R.dimen.article_item_web_left_right_margin) / displayDensity);
+        // The dimension is in pixels. Dividing by the screen density converts it back to dp.
+        // For example, a 32.0px dimension at density 2 gives margins of 16.
+        int margins = (int) (getResources().getDimension(R.dimen.article_item_web_left_right_margin) / getResources().getDisplayMetrics().density);
         return new GetArticleContentWithTemplateRequest(articleViewModel.articleId, articleViewModel.articleContent,
                 margins, articleBodyStyle.fontName);
     }
