@@ -111,12 +111,16 @@ public final class TypefaceUtilsImpl implements TypefaceUtils {
 
     private void setColor(TextView textView, FontStyle fontStyle) {
         if (fontStyle.fontColor != null) {
-            // Colour is expected as "r,g,b", e.g. "255,0,0" gives red. Any other count of parts
-            // keeps the current colour; non-numeric parts throw NumberFormatException.
+            // Colour is expected as "r,g,b", e.g. "255,0,0" gives red. Any other count of parts,
+            // or a non-numeric part, keeps the current colour.
             String[] rgb = fontStyle.fontColor.split(COLOR_SEPARATOR);
             if (rgb.length == COLOR_RGB) {
-                textView.setTextColor(Color.rgb(Integer.parseInt(rgb[0]),
-                        Integer.parseInt(rgb[1]), Integer.parseInt(rgb[2])));
+                try {
+                    textView.setTextColor(Color.rgb(Integer.parseInt(rgb[0].trim()),
+                            Integer.parseInt(rgb[1].trim()), Integer.parseInt(rgb[2].trim())));
+                } catch (NumberFormatException exception) {
+                    Log.e(TAG, "Invalid font colour: " + fontStyle.fontColor);
+                }
             }
         }
     }
