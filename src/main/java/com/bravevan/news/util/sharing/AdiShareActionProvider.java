@@ -31,11 +31,14 @@ public class AdiShareActionProvider extends ActionProvider implements MenuItem.O
 
     private OnShareTargetSelectedListener onShareTargetSelectedListener;
 
+    private Intent shareIntent;
+
     public AdiShareActionProvider(Context context) {
         super(context);
     }
 
     public void setShareIntent(Intent shareIntent) {
+        this.shareIntent = shareIntent;
         getDataModel().setIntent(shareIntent);
     }
 
@@ -60,6 +63,7 @@ public class AdiShareActionProvider extends ActionProvider implements MenuItem.O
     public void onPrepareSubMenu(SubMenu subMenu) {
         subMenu.clear();
         AdiActivityChooserModel dataModel = getDataModel();
+        dataModel.setIntent(shareIntent);
         PackageManager packageManager = getContext().getPackageManager();
         for (int i = 0; i < dataModel.getActivityCount(); i++) {
             ResolveInfo activity = dataModel.getActivity(i);
@@ -75,6 +79,7 @@ public class AdiShareActionProvider extends ActionProvider implements MenuItem.O
         // Every share screen uses the same model, so this provider's listener is set again right
         // before the choice, in case another screen has replaced it since.
         dataModel.setOnChooseActivityListener(this::onChooseActivity);
+        dataModel.setIntent(shareIntent);
         Intent launchIntent = dataModel.chooseActivity(item.getItemId());
         if (launchIntent != null) {
             getContext().startActivity(launchIntent);
