@@ -2,6 +2,7 @@ package com.bravevan.news.view;
 
 import android.Manifest;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -249,13 +250,17 @@ public class AdViewContainer extends InjectorView implements AdView {
     public void storePicutreAfterPermissionRequest() {
         if (pendingPictureUrl != null) {
             final Uri picture = Uri.parse(pendingPictureUrl);
-            final DownloadManager.Request request = new DownloadManager.Request(picture)
-                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES,
-                            URLUtil.guessFileName(pendingPictureUrl, null, null))
-                    .setNotificationVisibility(
-                            DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            ((DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE))
-                    .enqueue(request);
+            try {
+                final DownloadManager.Request request = new DownloadManager.Request(picture)
+                        .setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES,
+                                URLUtil.guessFileName(pendingPictureUrl, null, null))
+                        .setNotificationVisibility(
+                                DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                ((DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE))
+                        .enqueue(request);
+            } catch (IllegalArgumentException e) {
+                // Only http and https pictures can be downloaded; others are dropped.
+            }
             pendingPictureUrl = null;
         }
     }
@@ -278,7 +283,11 @@ public class AdViewContainer extends InjectorView implements AdView {
     private final class AdvertWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            try {
+                getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles the link; it is ignored.
+            }
             return true;
         }
     }
