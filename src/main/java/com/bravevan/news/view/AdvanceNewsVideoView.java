@@ -159,11 +159,13 @@ public class AdvanceNewsVideoView extends InjectorView {
                                String articleGuid,
                                boolean enablePlay) {
 
-        // Only the first video entry is used. With an empty list, videoPath keeps its earlier
-        // value, which may be null, and playVideo then skips playback.
+        // Only the first video entry is used. With an empty list, videoPath is null, and playVideo
+        // then skips playback and shows the error view.
         if(videoMediaContent.size() != 0) {
             VideoMediaContentViewModel video = videoMediaContent.get(0);
             this.videoPath =  video.url;
+        } else {
+            this.videoPath = null;
         }
 
         loadingIndicator.setVisibility(GONE);
@@ -412,6 +414,8 @@ public class AdvanceNewsVideoView extends InjectorView {
             startPlayVideo(videoPath, startFromMilliseconds);
             crowdControlManager.sendArticleEvent(VIDEO_PLAYED_EVENT, articleGuid);
             playButton.setImageResource(android.R.drawable.ic_media_pause);
+        } else {
+            handleError();
         }
         clearAdView();
     }
