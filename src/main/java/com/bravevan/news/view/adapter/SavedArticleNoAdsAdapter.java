@@ -183,6 +183,7 @@ public final class SavedArticleNoAdsAdapter extends ArrayAdapter<ArticleViewMode
             if (!TextUtils.isEmpty(article.thumbnailUrl)) {
 
                 articleAlt.setVisibility(View.GONE);
+                articleImage.setVisibility(View.VISIBLE);
                 setPicture(article);
 
             } else { // If there is no picture
