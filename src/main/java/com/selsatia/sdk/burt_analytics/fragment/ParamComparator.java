@@ -13,8 +13,8 @@ class ParamComparator implements Comparator {
         String p1 = String.valueOf(object1);
         String p2 = String.valueOf(object2);
 
-        // If both keys are "type", the result is -1, never 0.
-        return (p1.equals(Fragment.TYPE_KEY) ? -1 : p2.equals(Fragment.TYPE_KEY) ? 1 : p1.compareTo(p2));
+        // If both keys are "type", the result is 0.
+        return (p1.equals(p2) ? 0 : p1.equals(Fragment.TYPE_KEY) ? -1 : p2.equals(Fragment.TYPE_KEY) ? 1 : p1.compareTo(p2));
     }
 
 }
