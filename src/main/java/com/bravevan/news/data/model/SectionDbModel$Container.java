@@ -206,7 +206,11 @@ public final class SectionDbModel$Container extends ModelContainerAdapter<Sectio
     // present in the shape getInstance expects.
     model.featuredFeed = (FeedDbModel)modelContainer.getInstance(modelContainer.getValue("featuredFeed"), FeedDbModel.class).toModel();
     model.featuredVideoFeed = (FeedDbModel)modelContainer.getInstance(modelContainer.getValue("featuredVideoFeed"), FeedDbModel.class).toModel();
-    model.regionForeignKey = (ForeignKeyContainer<RegionDbModel>)modelContainer.getInstance(modelContainer.getValue("regionForeignKey"), RegionDbModel.class).toModel();
+    Object val_regionForeignKey = modelContainer.getValue("regionForeignKey");
+    if (val_regionForeignKey != null) {
+      model.regionForeignKey = new ForeignKeyContainer<>(RegionDbModel.class);
+      model.regionForeignKey.put("id", modelContainer.getInstance(val_regionForeignKey, RegionDbModel.class).getValue("id"));
+    }
     return model;
   }
 
