@@ -60,7 +60,7 @@ public final class ADIGeoIPTask {
             @Override
             public void failure(RetrofitError error) {
                 // Failures are only logged; nothing is saved or retried.
-                Log.d("ADI GeoIP call", error.getMessage());
+                Log.d("ADI GeoIP call", String.valueOf(error.getMessage()));
             }
         });
     }
