@@ -242,10 +242,9 @@ public class ArticleActivity extends OrientationActivity implements FeedHorizont
         requestData();
     }
 
-    // item type 0 is an article
     @Override
     public ArticleViewModel getArticleViewModel(int position) {
-        return riverItemList.get(position).getItemType() == 0 ? (ArticleViewModel) riverItemList.get(position) : ArticleViewModel.EMPTY;
+        return riverItemList.get(position).getItemType() == ArticleViewModel.ARTICLE_ITEM ? (ArticleViewModel) riverItemList.get(position) : ArticleViewModel.EMPTY;
     }
 
     @Override
@@ -328,7 +327,7 @@ public class ArticleActivity extends OrientationActivity implements FeedHorizont
     }
 
     public void requestIsArticleBookmarked() {
-        if (bookmarkItem != null && currentRiverItem != null && currentRiverItem.getItemType() == 0) {
+        if (bookmarkItem != null && currentRiverItem != null && currentRiverItem.getItemType() == ArticleViewModel.ARTICLE_ITEM) {
             final ArticleViewModel articleViewModel = (ArticleViewModel) currentRiverItem;
             String articleId = articleViewModel.articleId;
             feedHorizontalPresenter.requestIsArticleBookmarked(articleId);
@@ -415,7 +414,7 @@ public class ArticleActivity extends OrientationActivity implements FeedHorizont
     }
 
     private void trackArticleSwipe() {
-        if(currentRiverItem != null && currentRiverItem.getItemType() == 0) {
+        if(currentRiverItem != null && currentRiverItem.getItemType() == ArticleViewModel.ARTICLE_ITEM) {
             ArticleViewModel currentArticle = (ArticleViewModel) currentRiverItem;
             trackUserAction(ACTION_SWIPE_ARTICLE, getArticlePositionString(currentPosition), currentArticle.title);
         }
@@ -547,7 +546,7 @@ public class ArticleActivity extends OrientationActivity implements FeedHorizont
      * slide toggle runs in every case, so the same call closes an open drawer.
      */
     public void toggleCommentView() {
-        if (!mainView.isMenuShown() && currentRiverItem != null && currentRiverItem.getItemType() == 0) {
+        if (!mainView.isMenuShown() && currentRiverItem != null && currentRiverItem.getItemType() == ArticleViewModel.ARTICLE_ITEM) {
             isCommentViewOpened = true;
             if (networkUtils.isNetworkConnected()) {
                 crowdControlManager.sendArticleEvent("Comments drawer opening", ((ArticleViewModel) (currentRiverItem)).articleId);
