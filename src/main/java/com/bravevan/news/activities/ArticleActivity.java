@@ -695,9 +695,9 @@ public class ArticleActivity extends OrientationActivity implements FeedHorizont
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Only a granted result for request code 255 is handled here. Everything else goes to the
-        // superclass.
-        if (requestCode == 255 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Only a granted result for the advert's picture request is handled here. Everything else
+        // goes to the superclass.
+        if (requestCode == AdViewContainer.STORE_PICTURE_PERMISSION_REQUEST && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (fullScreenAd != null) {
                 fullScreenAd.storePicutreAfterPermissionRequest();
             }

@@ -298,7 +298,7 @@ public class IndexActivity extends OrientationActivity implements RegionView,
         if (requestCode == ACCESS_FINE_LOCATION_PERMISSION && grantResults.length > 0 &&
                 grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             locationUtils.getLocation();
-        } else if (requestCode == 255 && grantResults.length > 0 && grantResults[0] ==
+        } else if (requestCode == AdViewContainer.STORE_PICTURE_PERMISSION_REQUEST && grantResults.length > 0 && grantResults[0] ==
                 PackageManager.PERMISSION_GRANTED) {
 
             if (inlineRiverAd != null) {
