@@ -61,12 +61,10 @@ public class RateAppPositiveReviewFragment extends DialogFragment {
 
         // NEW_DOCUMENT with MULTIPLE_TASK opens the store in a task of its own each time, and
         // NO_HISTORY drops it from the back stack once the user leaves it.
-        final int FLAG_ACTIVITY_NEW_DOCUMENT = 0x80000;
-
         rateAppIntent
                 .addFlags(
                         Intent.FLAG_ACTIVITY_NO_HISTORY |
-                                FLAG_ACTIVITY_NEW_DOCUMENT |
+                                Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         // The web fallback is started without these flags, and an exception from that second
         // startActivity is not caught here.
