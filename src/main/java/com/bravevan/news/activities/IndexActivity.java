@@ -802,7 +802,7 @@ public class IndexActivity extends OrientationActivity implements RegionView,
                 // The item id, not the list position, is used as the article's index within the
                 // feed, so header rows do not shift it.
                 int articleIndexInFeed = (int) indexListView.getItemIdAtPosition(position);
-                router.showArticle(1, article.parentFeedId, articleIndexInFeed, currentFeedViewModel.comScoreTitle, currentFeedViewModel.sectionName, getFeedName(), articleViewModels);
+                router.showArticle(ArticleActivity.ACTIVITY_SOURCE_INDEX, article.parentFeedId, articleIndexInFeed, currentFeedViewModel.comScoreTitle, currentFeedViewModel.sectionName, getFeedName(), articleViewModels);
             } else {
                 router.showVideoByGuid(article.guid);
             }

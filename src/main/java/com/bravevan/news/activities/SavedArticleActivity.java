@@ -218,7 +218,7 @@ public class SavedArticleActivity extends OrientationActivity implements SavedAr
             ArticleViewModel article = savedArticleNoAdsAdapter.getItem(position);
             // The list position is passed to the router together with the feed id, so the article
             // screen can open at that index.
-            router.showArticle(2, article.parentFeedId, position);
+            router.showArticle(ArticleActivity.ACTIVITY_SOURCE_SAVED, article.parentFeedId, position);
         } else {
             ArticleViewModel selectedModel = savedArticleNoAdsAdapter.getItem(position);
             // Tapping an item that is already selected removes it again. The button reads delete

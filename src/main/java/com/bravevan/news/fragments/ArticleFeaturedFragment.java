@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.bravevan.news.R;
+import com.bravevan.news.activities.ArticleActivity;
 import com.bravevan.news.activities.IndexActivity;
 import com.bravevan.news.presentation.di.component.ComponentFactory;
 import com.bravevan.news.presentation.fragment.InjectorFragment;
@@ -186,7 +187,7 @@ public class ArticleFeaturedFragment extends InjectorFragment implements View.On
     @Override
     public void onClick(View v) {
         // The position passed is this page's index into articleItems.
-        router.showArticle(1,
+        router.showArticle(ArticleActivity.ACTIVITY_SOURCE_INDEX,
                 feedId,
                 position,
                 feedComScoreTitle,
