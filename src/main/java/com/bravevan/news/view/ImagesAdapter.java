@@ -62,9 +62,9 @@ public class ImagesAdapter extends FragmentStatePagerAdapter {
     InjectorFragment fragment;
     // Position indexes straight into the list, so page count and list must stay in step.
     MediaAndAdvertContent currentItem = mediaAndAdvertContent.get(position);
-    // type 0 is a media content item, anything else is an advert
-    if (currentItem.getMediaListItemType() == 0) {
-      // The cast relies on every type-0 item being a MediaContentViewModel; any other class here
+    // A media item gets an image page; anything else is an advert
+    if (currentItem.getMediaListItemType() == MediaAndAdvertContent.MEDIA_ITEM) {
+      // The cast relies on every media item being a MediaContentViewModel; any other class here
       // throws.
       MediaContentViewModel currentMediaContentItem = (MediaContentViewModel) currentItem;
       fragment = ImageViewFragment.newInstance(currentMediaContentItem.url, currentMediaContentItem.description);

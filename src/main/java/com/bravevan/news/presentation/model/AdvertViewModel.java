@@ -12,8 +12,7 @@ public final class AdvertViewModel implements MediaAndAdvertContent {
 
     @Override
     public int getMediaListItemType() {
-        // The media list item type is always 1 for this class.
-        return 1;
+        return ADVERT_ITEM;
     }
 
     @Override
