@@ -117,7 +117,7 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
      */
     private int getAdCarouselAfter(String adCarouselAfter) {
         if (AdvanceNewsTextUtils.isEmpty(adCarouselAfter)) {
-            return 5;
+            return Configuration.DEFAULT_AD_CAROUSEL_AFTER;
         }
 
         return Integer.valueOf(adCarouselAfter);

@@ -10,8 +10,8 @@ import java.util.List;
  */
 public final class Configuration {
     /**
-     * Used only as the adCarouselAfter value of EMPTY; a Builder that never sets it gives 0, not
-     * 5.
+     * The adCarouselAfter value of EMPTY and of a configuration that leaves it empty; a Builder
+     * that never sets it gives 0, not 5.
      */
     public static final int DEFAULT_AD_CAROUSEL_AFTER = 5;
 
