@@ -47,7 +47,7 @@ public class IdGenerator {
             userId = getRandomId();
         } else {
 
-            SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+            SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             // Reuse the stored user id, creating and storing one on first use.
             userId = settings.getString(USER_ID_KEY, null);
