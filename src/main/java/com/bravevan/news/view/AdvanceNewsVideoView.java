@@ -24,7 +24,6 @@ import com.bravevan.news.R;
 import com.bravevan.news.data.analytics.providers.lotame.CrowdControlManager;
 import com.bravevan.news.data.util.NetworkUtils;
 import com.bravevan.news.data.util.PreferenceUtils;
-import com.bravevan.news.domain.model.AppConfiguration;
 import com.bravevan.news.domain.repository.ConfigurationRepository;
 import com.bravevan.news.presentation.di.component.ComponentFactory;
 import com.bravevan.news.presentation.model.MediaContentViewModel;
@@ -635,7 +634,7 @@ public class AdvanceNewsVideoView extends InjectorView {
         RelativeLayout.LayoutParams adViewLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         adContainer.addView(adView, adViewLayoutParams);
         // Blocks the calling thread until the configuration observable emits its first item.
-        String liveRailId = ((AppConfiguration) configurationRepository.getInternalConfiguration().toBlocking().first()).generalConfigurationData.lrPublisherId;
+        String liveRailId = configurationRepository.getInternalConfiguration().toBlocking().first().generalConfigurationData.lrPublisherId;
 
         Map<String, String> parameters = new HashMap<>();
 

@@ -275,7 +275,7 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
                 // still counts as fetched until the server time changes again.
                 updateFeedLastFetchedArticlesTimestamp(feedId,lastModifiedTimeStamp);
                 observable = rxOkHttpClient.getResponseFromXml(url, Rss.class).
-                        map( rss -> articleMapper.fromXmlModelList( ((Rss) rss).channel, regionName, sectionName,feedId));
+                        map( rss -> articleMapper.fromXmlModelList( rss.channel, regionName, sectionName,feedId));
             }else {
                 observable = Observable.just(ImmutableList.of());
             }

@@ -251,8 +251,7 @@ public final class ConfigurationRepositoryImpl implements ConfigurationRepositor
 
         // Selects only the configurationUrl column; querySingle yields at most one row, and the
         // method reads the field from it without a null check.
-        @SuppressWarnings("unchecked")
-        ConfigurationDbModel configurationDbModel = (ConfigurationDbModel) new Select("configurationUrl")
+        ConfigurationDbModel configurationDbModel = new Select("configurationUrl")
                 .from(ConfigurationDbModel.class)
                 .querySingle();
 

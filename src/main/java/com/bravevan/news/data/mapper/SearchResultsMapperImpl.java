@@ -6,7 +6,6 @@ import autovalue.shaded.com.google.common.common.collect.ImmutableList;
 
 import com.bravevan.news.data.model.json.SearchResultsResponseJsonModel;
 import com.bravevan.news.data.model.search.RSearch;
-import com.bravevan.news.domain.model.AppConfiguration;
 import com.bravevan.news.domain.model.SearchResult;
 import com.bravevan.news.domain.repository.ConfigurationRepository;
 import com.bravevan.news.domain.service.TimestampInMillisService;
@@ -33,8 +32,8 @@ public final class SearchResultsMapperImpl implements SearchResultsMapper {
     this.resultsFromTemplate = resultFromTemplate;
     // Blocks the constructing thread until the configuration emits its first value; the affiliate
     // is then fixed for this instance's lifetime.
-    this.affiliate = ((AppConfiguration) configurationRepository.getConfiguration().toBlocking()
-        .first()).advertConfig.affiliate;
+    this.affiliate = configurationRepository.getConfiguration().toBlocking()
+        .first().advertConfig.affiliate;
     this.timestampInMillisService = timestampInMillisService;
   }
 

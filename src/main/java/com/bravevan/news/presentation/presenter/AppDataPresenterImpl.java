@@ -139,7 +139,7 @@ public final class AppDataPresenterImpl extends BaseRegionPresenter implements A
         Observable configurationObservable =
                 Observable.defer(() -> getConfigurationUseCase.getResponse())
                         .map(
-                                o -> applicationConfigurationConverter.domainToConfigurationViewModel((AppConfiguration) o))
+                                o -> applicationConfigurationConverter.domainToConfigurationViewModel(o))
                         .subscribeOn(subscribeOnScheduler)
                         .observeOn(observeOnScheduler);
 
@@ -192,7 +192,7 @@ public final class AppDataPresenterImpl extends BaseRegionPresenter implements A
         Subscription subscription = Observable.defer(() -> {
             return fetchRegionsUseCase.getResponse(regionsUrl);
         }).doOnNext(data -> {
-                    ListRegionsResponse regionsData = (ListRegionsResponse) data;
+                    ListRegionsResponse regionsData = data;
                     // Regions are saved only when they came from the network. Cached data is not
                     // written back.
                     if (regionsData.isDataFetchedFromTheNet) {
@@ -206,8 +206,8 @@ public final class AppDataPresenterImpl extends BaseRegionPresenter implements A
                 }
         ).subscribeOn(subscribeOnScheduler).
                 observeOn(observeOnScheduler).finallyDo(() -> onFetchingRegionsFinished())
-                .subscribe(viewModel -> onRegionDataFetched((ListRegionsResponse) viewModel),
-                        throwable -> responseError((Throwable) throwable),
+                .subscribe(viewModel -> onRegionDataFetched(viewModel),
+                        throwable -> responseError(throwable),
                         () -> responseCompleted());
 
         addSubscription(subscription);

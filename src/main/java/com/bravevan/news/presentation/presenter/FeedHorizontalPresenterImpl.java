@@ -114,14 +114,14 @@ public final class FeedHorizontalPresenterImpl extends BreakingNewsPresenterImpl
         addSubscription(
                 Observable.defer(() ->
                         getSavedArticlesUseCase.getResponse())
-                          .map(articles -> articleConverter.domainToArticleViewModel((ImmutableList<Article>) articles))
+                          .map(articles -> articleConverter.domainToArticleViewModel(articles))
                           .map(articleViewModels ->
-                                  riverUtils.createRiverAdapterList((List<ArticleViewModel>) articleViewModels))
+                                  riverUtils.createRiverAdapterList(articleViewModels))
                           .subscribeOn(subscribeOnScheduler)
                           .observeOn(observeOnScheduler)
                           .subscribe(riverItems ->
-                                  responseDataFetched((List<RiverItem>) riverItems),
-                                  throwable -> responseError((Throwable) throwable),
+                                  responseDataFetched(riverItems),
+                                  throwable -> responseError(throwable),
                                   () -> responseCompleted()));
     }
 
@@ -131,14 +131,14 @@ public final class FeedHorizontalPresenterImpl extends BreakingNewsPresenterImpl
         addSubscription(
                 Observable.defer(() ->
                         getLocalSearchResultUseCase.getResponse(searchTerm))
-                          .map(articles -> articleConverter.domainToArticleViewModel((ImmutableList<Article>) articles))
+                          .map(articles -> articleConverter.domainToArticleViewModel(articles))
                           .map(articleViewModels ->
-                                  riverUtils.createRiverAdapterList((List<ArticleViewModel>) articleViewModels))
+                                  riverUtils.createRiverAdapterList(articleViewModels))
                           .subscribeOn(subscribeOnScheduler)
                           .observeOn(observeOnScheduler)
                           .subscribe(riverItems ->
-                                          responseDataFetched((List<RiverItem>) riverItems),
-                                  throwable -> responseError((Throwable) throwable),
+                                          responseDataFetched(riverItems),
+                                  throwable -> responseError(throwable),
                                   () -> responseCompleted()));
     }
 
@@ -151,14 +151,14 @@ public final class FeedHorizontalPresenterImpl extends BreakingNewsPresenterImpl
                           .subscribeOn(subscribeOnScheduler)
                           .observeOn(observeOnScheduler)
                           .subscribe(isArticleBookmarked ->
-                                          responseDataFetched((Boolean) isArticleBookmarked),
-                                  throwable -> responseError((Throwable) throwable),
+                                          responseDataFetched(isArticleBookmarked),
+                                  throwable -> responseError(throwable),
                                   () -> responseCompleted()));
     }
 
     /**
-     * Overloaded by parameter type; the Boolean cast in the subscriber picks this one, the List
-     * cast picks the feed overload.
+     * Overloaded by parameter type; a Boolean result picks this one, a List picks the feed
+     * overload.
      */
     private void responseDataFetched(Boolean isArticleBookmarked) {
         // The result arrives on the observe-on scheduler, possibly after the view is gone, so a

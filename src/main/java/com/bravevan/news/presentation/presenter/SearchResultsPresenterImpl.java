@@ -69,8 +69,8 @@ public final class SearchResultsPresenterImpl extends BaseRegionPresenter implem
                 .map(searchResults -> this.searchResultConverter.domainToSearchResultViewModel(searchResults))
                 .subscribeOn(subscribeOnScheduler)
                 .observeOn(observeOnScheduler)
-                .subscribe(data -> responseDataFetched((List<SearchResultViewModel>) data),
-                        error -> responseError((Throwable) error),
+                .subscribe(data -> responseDataFetched(data),
+                        error -> responseError(error),
                         () -> responseCompleted()));
     }
 

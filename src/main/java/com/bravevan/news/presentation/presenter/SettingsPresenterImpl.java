@@ -2,7 +2,6 @@ package com.bravevan.news.presentation.presenter;
 
 import com.bravevan.news.data.analytics.AnalyticsUtils;
 import com.bravevan.news.data.util.PreferenceUtils;
-import com.bravevan.news.domain.model.AppConfiguration;
 import com.bravevan.news.domain.repository.ConfigurationRepository;
 import com.bravevan.news.presentation.di.qualifier.ObserveOnSchedulerQualifier;
 import com.bravevan.news.presentation.di.qualifier.SubscribeOnSchedulerQualifier;
@@ -65,9 +64,9 @@ public final class SettingsPresenterImpl extends TooltipsPresenterImpl implement
     public void requestPushChannels() {
         // Blocks the calling thread until the first configuration emission arrives. If the
         // observable is empty or fails, first() throws here.
-        List<String> channels = ((AppConfiguration) configurationRepository.getInternalConfiguration()
+        List<String> channels = configurationRepository.getInternalConfiguration()
                                                 .toBlocking()
-                                                .first())
+                                                .first()
                                                 .generalConfigurationData
                                                 .pushChannels;
 

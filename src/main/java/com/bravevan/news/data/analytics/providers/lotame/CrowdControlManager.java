@@ -98,7 +98,7 @@ public final class CrowdControlManager {
             return Observable.just(audienceJSONParsed);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(audienceJSON -> setAudienceParams((JSONObject) audienceJSON), throwable -> Log.e(TAG, "Observable audience Error", (Throwable) throwable));
+                .subscribe(audienceJSON -> setAudienceParams(audienceJSON), throwable -> Log.e(TAG, "Observable audience Error", throwable));
     }
 
     /**
