@@ -58,8 +58,7 @@ public final class AdvertUtilsImpl implements AdvertUtils {
     public String createOASSitePage(String deviceType, String omnitureAppName, String affiliate) {
         // Example: deviceType "", tablet device, app "nola", affiliate "x" gives
         // "androidtablet.nolaV2.x/". A null name or affiliate appears as the text "null".
-        String acountId = ANDROID_URL_TAG + getDeviceType(deviceType) + "." + omnitureAppName + V2_URL + "." + affiliate + "/";
-        return acountId;
+        return ANDROID_URL_TAG + getDeviceType(deviceType) + "." + omnitureAppName + V2_URL + "." + affiliate + "/";
     }
 
     private String getDeviceType(String defaultDeviceType) {

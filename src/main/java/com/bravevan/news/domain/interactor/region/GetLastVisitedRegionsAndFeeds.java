@@ -58,8 +58,7 @@ public class GetLastVisitedRegionsAndFeeds implements UseCase<LastVisitedFeedRes
 
         // All the work above runs eagerly when getResponse() is called, not when the observable is
         // subscribed.
-        Observable<LastVisitedFeedResponse> values = Observable.just(lastVisitedFeedResponse);
-        return values;
+        return Observable.just(lastVisitedFeedResponse);
     }
 
     /**
@@ -99,8 +98,7 @@ public class GetLastVisitedRegionsAndFeeds implements UseCase<LastVisitedFeedRes
 
     private List<Region> getRecentlyVisitedRegionsSectionsAndFeeds(List<Feed> feeds, List<Section> sections, List<Region> regions) {
         final List<Section> recentlyVisitedSections = getRecentlyVisitedSections(feeds, sections);
-        final List<Region> recentlyVisitedRegions = getRecentlyVisitedRegions(regions, recentlyVisitedSections);
-        return recentlyVisitedRegions;
+        return getRecentlyVisitedRegions(regions, recentlyVisitedSections);
     }
 
     private List<Section> getRecentlyVisitedSections(List<Feed> feeds, List<Section> sections) {
