@@ -339,13 +339,13 @@ public class ArticleDetailFragment extends InjectorFragment implements ArticlesV
         // the lookup below can return whichever was added before, and the cast to the video type
         // can fail if a carousel is already there.
         if (!articleViewModel.videoMediaContent.isEmpty()) {
-            ArticleDetailsVideoFragment mVf = (ArticleDetailsVideoFragment) getChildFragmentManager().findFragmentByTag(ARTICLE_MEDIA_CAROUSEL_FRAGMENT_TAG);
-            FragmentTransaction vdFt = getChildFragmentManager().beginTransaction();
+            ArticleDetailsVideoFragment videoFragment = (ArticleDetailsVideoFragment) getChildFragmentManager().findFragmentByTag(ARTICLE_MEDIA_CAROUSEL_FRAGMENT_TAG);
+            FragmentTransaction videoTransaction = getChildFragmentManager().beginTransaction();
 
-            if (mVf == null) {
-                mVf = ArticleDetailsVideoFragment.newInstance(articleViewModel, articleTitle, articleContent);
+            if (videoFragment == null) {
+                videoFragment = ArticleDetailsVideoFragment.newInstance(articleViewModel, articleTitle, articleContent);
             }
-            vdFt.replace(R.id.article_summary_media_carousel, mVf, ARTICLE_MEDIA_CAROUSEL_FRAGMENT_TAG).commit();
+            videoTransaction.replace(R.id.article_summary_media_carousel, videoFragment, ARTICLE_MEDIA_CAROUSEL_FRAGMENT_TAG).commit();
         } else if (!articleViewModel.mediaContent.isEmpty()) {
             mediaCarousel = (ArticleMediaCarouselFragment) getChildFragmentManager().findFragmentByTag(ARTICLE_MEDIA_CAROUSEL_FRAGMENT_TAG);
             FragmentTransaction fTransaction = getChildFragmentManager().beginTransaction();

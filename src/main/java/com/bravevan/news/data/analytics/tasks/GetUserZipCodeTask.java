@@ -66,14 +66,14 @@ public final class GetUserZipCodeTask {
         String lat = String.valueOf(location.getLatitude());
         String lng = String.valueOf(location.getLongitude());
         // Throws NullPointerException if called before injection.
-        String appName = preferenceUtils.getAffiliate();
+        String affiliate = preferenceUtils.getAffiliate();
 
         // The signature concatenates without separators in this fixed order: lat, lng, affiliate,
         // constant, timestamp. Changing the order or the number formatting changes the hash the
         // server checks.
-        String md5Enc = md5(lat + lng + appName + ENTERTAINMENT + fDate);
+        String md5Enc = md5(lat + lng + affiliate + ENTERTAINMENT + fDate);
 
-        GetUserZipCodeRequest.getUserZipCode(TYPE, lat, lng, appName,
+        GetUserZipCodeRequest.getUserZipCode(TYPE, lat, lng, affiliate,
                 fDate, md5Enc, new Callback<UserZipCode>() {
                     @Override
                     public void success(UserZipCode userZipCode, Response response) {
