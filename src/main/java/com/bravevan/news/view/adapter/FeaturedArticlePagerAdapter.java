@@ -36,9 +36,7 @@ public class FeaturedArticlePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Fragment articleFeatured = ArticleFeaturedFragment.newInstance(position, articleItems.get(position), feedComScoreTitle, feedName);
-        pageReferenceMap.put(position, articleFeatured);
-        return articleFeatured;
+        return ArticleFeaturedFragment.newInstance(position, articleItems.get(position), feedComScoreTitle, feedName);
     }
 
     @Override
