@@ -2,10 +2,12 @@ package com.bravevan.news.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.database.Cursor;
 
 import autovalue.shaded.com.google.common.common.collect.ImmutableList;
 
@@ -40,6 +42,9 @@ import com.bravevan.news.data.mapper.json.SectionMapperImpl;
 import com.bravevan.news.data.mapper.rss.ArticleMapperImpl;
 import com.bravevan.news.data.mapper.rss.MediaContentMapperImpl;
 import com.bravevan.news.data.mapper.rss.VideoMediaContentMapperImpl;
+import com.bravevan.news.data.model.FeedDbModel;
+import com.bravevan.news.data.model.SectionDbModel;
+import com.bravevan.news.data.model.SectionDbModel$Table;
 import com.bravevan.news.data.util.LastModifiedUtilsImpl;
 import com.bravevan.news.data.util.NumberUtilsImpl;
 import com.bravevan.news.data.util.PreferenceUtilsImpl;
@@ -54,8 +59,13 @@ import com.bravevan.news.domain.repository.ArticleRepository;
 import com.bravevan.news.domain.repository.ConfigurationRepository;
 import com.bravevan.news.domain.repository.RegionRepository;
 import com.google.gson.Gson;
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.runtime.TransactionManager;
 import com.raizlabs.android.dbflow.runtime.transaction.BaseTransaction;
+import com.raizlabs.android.dbflow.sql.builder.Condition;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.container.ForeignKeyContainer;
+import com.raizlabs.android.dbflow.structure.container.ModelContainerAdapter;
 
 import example.newsserver.NewsServer;
 
@@ -216,6 +226,32 @@ public class DataLayerTest {
         assertTrue(news.feeds.get(1).isWebView);
         assertFalse(repository.listRegions(CONFIGURATION_URL).toBlocking().first()
                 .isDataFetchedFromTheNet);
+    }
+
+    @Test
+    public void aSectionWithoutFeaturedFeedsIsStoredAndReadBackWithoutThem() throws Exception {
+        saveRegionsFromServer(regionRepository());
+        long feeds = new Select().from(FeedDbModel.class).count();
+        ModelContainerAdapter<SectionDbModel> adapter = FlowManager.getContainerAdapter(SectionDbModel.class);
+        ForeignKeyContainer<SectionDbModel> section = new ForeignKeyContainer<>(SectionDbModel.class);
+        section.put("id", 99L);
+        section.put("name", "Opinion");
+        section.put("featuredFeed", null);
+        section.put("featuredVideoFeed", null);
+
+        section.save();
+        ForeignKeyContainer<SectionDbModel> loaded = new ForeignKeyContainer<>(SectionDbModel.class);
+        try (Cursor cursor = new Select().from(SectionDbModel.class)
+                .where(Condition.column(SectionDbModel$Table.ID).is(99L)).query()) {
+            assertTrue(cursor.moveToFirst());
+            adapter.loadFromCursor(cursor, loaded);
+        }
+        SectionDbModel stored = adapter.toModel(loaded);
+
+        assertEquals(feeds, new Select().from(FeedDbModel.class).count());
+        assertEquals("Opinion", stored.name);
+        assertNull(stored.featuredFeed);
+        assertNull(stored.featuredVideoFeed);
     }
 
     private ImmutableList<Region> saveRegionsFromServer(RegionRepository repository)

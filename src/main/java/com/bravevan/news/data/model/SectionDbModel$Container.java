@@ -68,10 +68,12 @@ public final class SectionDbModel$Container extends ModelContainerAdapter<Sectio
     } else {
       statement.bindNull(2);
     }
-    // The nested feed is saved before its feedId is read. Unlike the model adapter, this path has
-    // no null check before getInstance and save.
+    // The nested feed is saved before its feedId is read. As in the model adapter, an absent feed
+    // is not saved, and its column binds NULL.
     ModelContainer model_featuredFeed = modelContainer.getInstance(modelContainer.getValue("featuredFeed"), FeedDbModel.class);
-    model_featuredFeed.save();
+    if (modelContainer.getValue("featuredFeed") != null) {
+      model_featuredFeed.save();
+    }
     if (model_featuredFeed.getValue("feedId") != null) {
       statement.bindLong(3, (Long)model_featuredFeed.getValue("feedId"));
     } else {
@@ -79,7 +81,9 @@ public final class SectionDbModel$Container extends ModelContainerAdapter<Sectio
     }
     // Same save-then-bind order as the featured feed.
     ModelContainer model_featuredVideoFeed = modelContainer.getInstance(modelContainer.getValue("featuredVideoFeed"), FeedDbModel.class);
-    model_featuredVideoFeed.save();
+    if (modelContainer.getValue("featuredVideoFeed") != null) {
+      model_featuredVideoFeed.save();
+    }
     if (model_featuredVideoFeed.getValue("feedId") != null) {
       statement.bindLong(4, (Long)model_featuredVideoFeed.getValue("feedId"));
     } else {
@@ -114,14 +118,18 @@ public final class SectionDbModel$Container extends ModelContainerAdapter<Sectio
       values.putNull(SectionDbModel$Table.NAME);
     }
     ModelContainer model_featuredFeed = modelContainer.getInstance(modelContainer.getValue("featuredFeed"), FeedDbModel.class);
-    model_featuredFeed.save();
+    if (modelContainer.getValue("featuredFeed") != null) {
+      model_featuredFeed.save();
+    }
     if (model_featuredFeed.getValue("feedId") != null) {
       values.put(SectionDbModel$Table.FEATUREDFEED_FEATURED_FEED_ID, (Long)model_featuredFeed.getValue("feedId"));
     } else {
       values.putNull(SectionDbModel$Table.FEATUREDFEED_FEATURED_FEED_ID);
     }
     ModelContainer model_featuredVideoFeed = modelContainer.getInstance(modelContainer.getValue("featuredVideoFeed"), FeedDbModel.class);
-    model_featuredVideoFeed.save();
+    if (modelContainer.getValue("featuredVideoFeed") != null) {
+      model_featuredVideoFeed.save();
+    }
     if (model_featuredVideoFeed.getValue("feedId") != null) {
       values.put(SectionDbModel$Table.FEATUREDVIDEOFEED_FEATURED_VIDEO_FEED_ID, (Long)model_featuredVideoFeed.getValue("feedId"));
     } else {
@@ -154,14 +162,18 @@ public final class SectionDbModel$Container extends ModelContainerAdapter<Sectio
       values.putNull(SectionDbModel$Table.NAME);
     }
     ModelContainer model_featuredFeed = modelContainer.getInstance(modelContainer.getValue("featuredFeed"), FeedDbModel.class);
-    model_featuredFeed.save();
+    if (modelContainer.getValue("featuredFeed") != null) {
+      model_featuredFeed.save();
+    }
     if (model_featuredFeed.getValue("feedId") != null) {
       values.put(SectionDbModel$Table.FEATUREDFEED_FEATURED_FEED_ID, (Long)model_featuredFeed.getValue("feedId"));
     } else {
       values.putNull(SectionDbModel$Table.FEATUREDFEED_FEATURED_FEED_ID);
     }
     ModelContainer model_featuredVideoFeed = modelContainer.getInstance(modelContainer.getValue("featuredVideoFeed"), FeedDbModel.class);
-    model_featuredVideoFeed.save();
+    if (modelContainer.getValue("featuredVideoFeed") != null) {
+      model_featuredVideoFeed.save();
+    }
     if (model_featuredVideoFeed.getValue("feedId") != null) {
       values.put(SectionDbModel$Table.FEATUREDVIDEOFEED_FEATURED_VIDEO_FEED_ID, (Long)model_featuredVideoFeed.getValue("feedId"));
     } else {
@@ -202,10 +214,14 @@ public final class SectionDbModel$Container extends ModelContainerAdapter<Sectio
     if (val_name != null) {
       model.name = (String)val_name;
     }
-    // Each reference is converted through its own nested container, so each nested value must be
-    // present in the shape getInstance expects.
-    model.featuredFeed = (FeedDbModel)modelContainer.getInstance(modelContainer.getValue("featuredFeed"), FeedDbModel.class).toModel();
-    model.featuredVideoFeed = (FeedDbModel)modelContainer.getInstance(modelContainer.getValue("featuredVideoFeed"), FeedDbModel.class).toModel();
+    // Each present reference is converted through its own nested container; an absent one leaves
+    // the field null.
+    if (modelContainer.getValue("featuredFeed") != null) {
+      model.featuredFeed = (FeedDbModel)modelContainer.getInstance(modelContainer.getValue("featuredFeed"), FeedDbModel.class).toModel();
+    }
+    if (modelContainer.getValue("featuredVideoFeed") != null) {
+      model.featuredVideoFeed = (FeedDbModel)modelContainer.getInstance(modelContainer.getValue("featuredVideoFeed"), FeedDbModel.class).toModel();
+    }
     Object val_regionForeignKey = modelContainer.getValue("regionForeignKey");
     if (val_regionForeignKey != null) {
       model.regionForeignKey = new ForeignKeyContainer<>(RegionDbModel.class);
