@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -27,6 +28,7 @@ import com.bravevan.news.data.api.Urls;
 import com.bravevan.news.data.util.AdPositionConstants;
 import com.bravevan.news.data.util.AdvertUtils;
 import com.bravevan.news.data.util.DeviceConfigurationUtils;
+import com.bravevan.news.fragments.ShouldShowRequestPermissionRationaleDialogCreator;
 import com.bravevan.news.presentation.di.component.ComponentFactory;
 import com.bravevan.news.presentation.presenter.AdViewPresenter;
 import com.bravevan.news.presentation.view.AdView;
@@ -294,7 +296,8 @@ public class AdViewContainer extends InjectorView implements AdView {
 
     /**
      * The part of the rich-media advert interface the app supports: mraid.storePicture(url).
-     * Calls arrive on the WebView's own thread and are handed to the main thread.
+     * Calls arrive on the WebView's own thread and are handed to the main thread, where the
+     * reader is asked first; the picture is stored only if they agree.
      */
     private final class AdvertBridge {
         @JavascriptInterface
@@ -302,7 +305,14 @@ public class AdViewContainer extends InjectorView implements AdView {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    AdViewContainer.this.storePicture(url);
+                    ShouldShowRequestPermissionRationaleDialogCreator.create(getInjectorActivity(),
+                            getResources().getString(R.string.advert_store_picture_message),
+                            new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    AdViewContainer.this.storePicture(url);
+                                }
+                            });
                 }
             });
         }

@@ -2,11 +2,15 @@ package com.bravevan.news.activities;
 
 import static com.bravevan.news.activities.SplashActivityTest.startRiver;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AbsListView;
@@ -14,6 +18,7 @@ import android.widget.ImageView;
 
 import com.bravevan.news.NewsServerRule;
 import com.bravevan.news.R;
+import com.bravevan.news.view.AdViewContainer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -92,6 +99,26 @@ public class AdvertTest {
         next.findViewById(R.id.splash_ad_container).performClick();
         assertEquals("http://www.news.example/", shadowOf(next).getNextStartedActivity()
                 .getStringExtra("com.bravevan.news.activities.WebViewActivity.link.url"));
+    }
+
+    @Test
+    public void anAdvertsPictureIsStoredOnlyOnceTheReaderAgrees() throws Exception {
+        IndexActivity river = startRiver();
+        WebView adPage = (WebView) river.findViewById(R.id.ad_top).findViewById(R.id.ad_webview);
+        // what the advert's script reaches as mraid.storePicture(url)
+        Object bridge = shadowOf(adPage).getJavascriptInterface("mraid");
+        Method storePicture = bridge.getClass().getMethod("storePicture", String.class);
+        storePicture.setAccessible(true);
+
+        Object startRequest = shadowOf(river).getLastRequestedPermission();
+
+        storePicture.invoke(bridge, "http://media.news.example/images/news.png");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(startRequest, shadowOf(river).getLastRequestedPermission());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AdViewContainer.STORE_PICTURE_PERMISSION_REQUEST,
+                shadowOf(river).getLastRequestedPermission().requestCode);
     }
 
     /** The river's list comes to rest after a scroll, as a reader's fling ends. */
