@@ -44,6 +44,6 @@ public class LocationTest {
         assertEquals("40.73,-74.17", user.getString("user_location_key", null));
         assertEquals("07102", user.getString("user_zip_code_key", null));
         assertTrue(newsServer.server().getRequests().toString(), newsServer.server().getRequests().stream().anyMatch(
-                r -> r.startsWith("http://geocode.news.example/geoparse?type=reverse&lat=40.73&lng=-74.17&aff=example&dstmp=")));
+                r -> r.startsWith("https://geocode.news.example/geoparse?type=reverse&lat=40.73&lng=-74.17&aff=example&dstmp=")));
     }
 }

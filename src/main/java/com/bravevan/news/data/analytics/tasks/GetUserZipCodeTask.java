@@ -32,7 +32,7 @@ public final class GetUserZipCodeTask {
     private static final String DATE_FORMAT = "yyyyMMddHHmmss";
     private static final String TYPE = "reverse";
 
-    private static final String HOST = "http://geocode.news.example";
+    private static final String HOST = "https://geocode.news.example";
     private static final String ENDPOINT = "/geoparse";
 
 
