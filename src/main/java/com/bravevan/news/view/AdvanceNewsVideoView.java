@@ -648,7 +648,7 @@ public class AdvanceNewsVideoView extends InjectorView {
 
         //Format crowd control string removing ? and & and adding it in LR_TAGS
         final String lotame = crowdControlManager.getURLparams().replace("?", "");
-        String tags = mCategory + "," + lotame.replace("&", ",");
+        String tags = (mCategory != null ? mCategory + "," : "") + lotame.replace("&", ",");
 
         parameters.put("LR_TAGS", tags);
 
